@@ -227,8 +227,8 @@ public class Find_Age_Calculator extends AppCompatActivity {
         AGE_Calculator_day = (TextView) findViewById (R.id.AGE_Calculator_DAY);
         AGE_Calculator_month = (TextView) findViewById (R.id.AGE_Calculator_MONTH);
         AGE_Calculator_year = (TextView) findViewById (R.id.AGE_Calculator_YEAR);
-        getJourDateNext = (TextView) findViewById (R.id.AGE_Calculator_MONTH2);
-        getMoisDateNext = (TextView) findViewById (R.id.AGE_Calculator_DAY2);
+        getJourDateNext = (TextView) findViewById (R.id.AGE_Calculator_DAY2);
+        getMoisDateNext = (TextView) findViewById (R.id.AGE_Calculator_MONTH2);
 
         dhaujourdhuitday = (TextView) findViewById(R.id.textView2);
         danniversaireday = (TextView) findViewById(R.id.textView3);
