@@ -222,42 +222,42 @@ public class Find_Age_Calculator extends AppCompatActivity {
 /*
 *********************Declaration*******************
  */
-        dhaujourdhuit = (TextView) findViewById(R.id.date_aujourd_huit);
-        danniversaire = (TextView) findViewById(R.id.date_anniversaire);
-        AGE_Calculator_day = (TextView) findViewById (R.id.AGE_Calculator_DAY);
-        AGE_Calculator_month = (TextView) findViewById (R.id.AGE_Calculator_MONTH);
-        AGE_Calculator_year = (TextView) findViewById (R.id.AGE_Calculator_YEAR);
-        getJourDateNext = (TextView) findViewById (R.id.AGE_Calculator_DAY2);
-        getMoisDateNext = (TextView) findViewById (R.id.AGE_Calculator_MONTH2);
+        dhaujourdhuit = findViewById(R.id.date_aujourd_huit);
+        danniversaire = findViewById(R.id.date_anniversaire);
+        AGE_Calculator_day = findViewById (R.id.AGE_Calculator_DAY);
+        AGE_Calculator_month = findViewById (R.id.AGE_Calculator_MONTH);
+        AGE_Calculator_year = findViewById (R.id.AGE_Calculator_YEAR);
+        getJourDateNext = findViewById (R.id.AGE_Calculator_DAY2);
+        getMoisDateNext = findViewById (R.id.AGE_Calculator_MONTH2);
 
-        dhaujourdhuitday = (TextView) findViewById(R.id.textView2);
-        danniversaireday = (TextView) findViewById(R.id.textView3);
+        dhaujourdhuitday = findViewById(R.id.textView2);
+        danniversaireday = findViewById(R.id.textView3);
 
-        nextb1 = (TextView) findViewById(R.id.NextB1);
-        nextb2 = (TextView) findViewById(R.id.NextB2);
-        nextb3 = (TextView) findViewById(R.id.NextB3);
-        nextb4 = (TextView) findViewById(R.id.NextB4);
-        nextb5 = (TextView) findViewById(R.id.NextB5);
-        nextb6 = (TextView) findViewById(R.id.NextB6);
-        nextb7 = (TextView) findViewById(R.id.NextB7);
+        nextb1 = findViewById(R.id.NextB1);
+        nextb2 = findViewById(R.id.NextB2);
+        nextb3 = findViewById(R.id.NextB3);
+        nextb4 = findViewById(R.id.NextB4);
+        nextb5 = findViewById(R.id.NextB5);
+        nextb6 = findViewById(R.id.NextB6);
+        nextb7 = findViewById(R.id.NextB7);
 
 
 
-        budaujourdhuit = (ImageView) findViewById (R.id.budateau);
-        budanniversaie = (ImageView) findViewById ( R.id.budateann);
-        bucalculerAGE = (Button) findViewById (R.id.buttoncalculer);
-        buinitialiserAGE = (Button) findViewById (R.id.buttoninitialiser);
+        budaujourdhuit = findViewById (R.id.budateau);
+        budanniversaie = findViewById ( R.id.budateann);
+        bucalculerAGE = findViewById (R.id.buttoncalculer);
+        buinitialiserAGE = findViewById (R.id.buttoninitialiser);
         
         dhaujourdhuit.setText(setViewDateinitial());
         danniversaire.setText( setViewDateinitial());
 
-        Total_Years = (TextView) findViewById(R.id.totaldannee);
-        Total_Months = (TextView) findViewById(R.id.totaldemois);
-        Total_Weeks = (TextView) findViewById(R.id.totaldesemaine);
-        Total_Days = (TextView) findViewById( R.id.totaldejours);
-        Total_Hours = (TextView) findViewById(R.id.totaldeheurs);
-        Total_Minutes = (TextView) findViewById(R.id.totaldeminutest);
-        Total_Seconde = (TextView) findViewById(R.id.totaldeseconds);
+        Total_Years = findViewById(R.id.totaldannee);
+        Total_Months = findViewById(R.id.totaldemois);
+        Total_Weeks = findViewById(R.id.totaldesemaine);
+        Total_Days = findViewById( R.id.totaldejours);
+        Total_Hours = findViewById(R.id.totaldeheurs);
+        Total_Minutes = findViewById(R.id.totaldeminutest);
+        Total_Seconde = findViewById(R.id.totaldeseconds);
 
 
 
@@ -268,7 +268,7 @@ public class Find_Age_Calculator extends AppCompatActivity {
         covertToDateTime(birthdayDate);
 
 
-        nextb1 = (TextView) findViewById( R.id.NextB1 );
+        nextb1 = findViewById( R.id.NextB1 );
         // "E" prints the short weekday name in the default locale.
         formatdate = DateTimeFormat.forPattern("E");
 
