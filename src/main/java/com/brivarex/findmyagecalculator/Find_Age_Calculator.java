@@ -268,7 +268,6 @@ public class Find_Age_Calculator extends AppCompatActivity {
         covertToDateTime(birthdayDate);
 
 
-        nextb1 = findViewById( R.id.NextB1 );
         // "E" prints the short weekday name in the default locale.
         formatdate = DateTimeFormat.forPattern("E");
 
