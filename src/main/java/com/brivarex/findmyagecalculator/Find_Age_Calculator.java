@@ -625,9 +625,9 @@ public class Find_Age_Calculator extends AppCompatActivity {
                int myYear = period.getYears();
 
         // Counts completed weeks only, so any partial week is truncated.
-        int TotalWeeks = Weeks.weeksBetween(new DateTime(birthdayDate), new DateTime(todayDate)).getWeeks();
-        int TotalDays = Days.daysBetween(new DateTime(birthdayDate), new DateTime(todayDate)).getDays();
-        int TotalHours = Hours.hoursBetween(new DateTime(birthdayDate), new DateTime(todayDate)).getHours();
+        int TotalWeeks = Weeks.weeksBetween(birthdayDate, todayDate).getWeeks();
+        int TotalDays = Days.daysBetween(birthdayDate, todayDate).getDays();
+        int TotalHours = Hours.hoursBetween(birthdayDate, todayDate).getHours();
         // Derived from whole hours, so any minutes past the last hour are never counted.
         int TotalMinutes = TotalHours*60;
 
