@@ -428,7 +428,7 @@ public class Find_Age_Calculator extends AppCompatActivity {
 
                 /*Get age
                  *****************************************************************/
-                int myAge = displayBirthdayResult(todayDateTime, birthdayDateTime).getYears();
+                int myAge = calculateAge(todayDateTime, birthdayDateTime).getYears();
 
                 /*Get date next
                  * *******************************************************************/
@@ -531,7 +531,7 @@ public class Find_Age_Calculator extends AppCompatActivity {
     /*Get current age
      ********************************************************************************************/
     private void displayCurrentBirthday(DateTime todayDate, DateTime birthdayDate) {
-    Period period = displayBirthdayResult(todayDate, birthdayDate);//current age
+    Period period = calculateAge(todayDate, birthdayDate);//current age
                         int myDay = period.getDays();
                          int myMonth = period.getMonths();
                           int myYear = period.getYears();
@@ -541,7 +541,7 @@ public class Find_Age_Calculator extends AppCompatActivity {
                             AGE_Calculator_day.setText(Html.fromHtml(String.valueOf(myDay)));
     }
 
-    private Period displayBirthdayResult(DateTime todayDate, DateTime birthdayDate) {
+    private Period calculateAge(DateTime todayDate, DateTime birthdayDate) {
      // yearMonthDayTime has no weeks field, so leftover days can reach 30 instead of being folded
      // into weeks. For example, 1 Jan 2000 to 15 Mar 2024 gives 24y 2m 14d plus zero time fields.
      return new Period(birthdayDate, todayDate, PeriodType.yearMonthDayTime());
@@ -584,7 +584,7 @@ public class Find_Age_Calculator extends AppCompatActivity {
                 // The arguments are swapped relative to the other calls, so the period runs from
                 // today to the next birthday and stays positive. Only days and months are shown: 5
                 // Mar 2024 to 10 Mar 2025 is 1y 0m 5d, which displays 5 days and 0 months.
-                Period period = displayBirthdayResult(nextBirthday, todayDate);
+                Period period = calculateAge(nextBirthday, todayDate);
                  int nextBirthdayDate = period.getDays();
                   int nextBirthdayMonth = period.getMonths();
 
@@ -620,7 +620,7 @@ public class Find_Age_Calculator extends AppCompatActivity {
 
     private void analysediffAge(DateTime todayDate, DateTime birthdayDate) {
 
-        Period period = displayBirthdayResult(todayDate,birthdayDate);
+        Period period = calculateAge(todayDate,birthdayDate);
              int myMonth = period.getMonths();
                int myYear = period.getYears();
 
