@@ -419,7 +419,7 @@ public class Find_Age_Calculator extends AppCompatActivity {
                 // Strictly after, so equal dates fall through to the toast and no result is shown.
                 if (todayDateTime.isAfter(birthdayDateTime)) {
 
-                displayCurrentBirthday(todayDateTime, birthdayDateTime);
+                displayCurrentAge(todayDateTime, birthdayDateTime);
                 anniverssairesuivante(todayDateTime,birthdayDateTime);
 
                 analysediffAge(todayDateTime,birthdayDateTime);
@@ -530,7 +530,7 @@ public class Find_Age_Calculator extends AppCompatActivity {
  */
     /*Get current age
      ********************************************************************************************/
-    private void displayCurrentBirthday(DateTime todayDate, DateTime birthdayDate) {
+    private void displayCurrentAge(DateTime todayDate, DateTime birthdayDate) {
     Period period = calculateAge(todayDate, birthdayDate);//current age
                         int myDay = period.getDays();
                          int myMonth = period.getMonths();
