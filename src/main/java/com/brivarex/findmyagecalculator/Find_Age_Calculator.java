@@ -248,8 +248,8 @@ public class Find_Age_Calculator extends AppCompatActivity {
         bucalculerAGE = findViewById (R.id.buttoncalculer);
         buinitialiserAGE = findViewById (R.id.buttoninitialiser);
         
-        dhaujourdhuit.setText(setViewDateinitial());
-        danniversaire.setText( setViewDateinitial());
+        dhaujourdhuit.setText(todayDateText());
+        danniversaire.setText( todayDateText());
 
         Total_Years = findViewById(R.id.totaldannee);
         Total_Months = findViewById(R.id.totaldemois);
@@ -300,7 +300,7 @@ public class Find_Age_Calculator extends AppCompatActivity {
         String todayDate2 = dhaujourdhuit.getText().toString();
         String birthdayDate2 = danniversaire.getText().toString();
 
-        // The initial texts come from setViewDateinitial, so both weekday labels start as today's
+        // The initial texts come from todayDateText, so both weekday labels start as today's
         // weekday.
         DateTime todayDateTime2 = covertToDateTime(todayDate2);
         DateTime birthdayDateTime2 = covertToDateTime(birthdayDate2);
@@ -602,14 +602,14 @@ public class Find_Age_Calculator extends AppCompatActivity {
     private int year;
     private int month;
     /**
-     * Fields written by setViewDateinitial; they record the moment that method last ran.
+     * Fields written by todayDateText; they record the moment that method last ran.
      */
     private int day;
     /**
      * Builds today's date as "d : m : y" with a 1-based month, in the format covertToDateTime
      * parses. The trailing space is dropped there by trim().
      */
-    public String setViewDateinitial(){
+    public String todayDateText(){
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
