@@ -585,11 +585,11 @@ public class Find_Age_Calculator extends AppCompatActivity {
                 // today to the next birthday and stays positive. Only days and months are shown: 5
                 // Mar 2024 to 10 Mar 2025 is 1y 0m 5d, which displays 5 days and 0 months.
                 Period period = calculateAge(nextBirthday, todayDate);
-                 int nextBirthdayDate = period.getDays();
+                 int nextBirthdayDays = period.getDays();
                   int nextBirthdayMonth = period.getMonths();
 
         //get result next birthday
-                     getJourDateNext.setText(Html.fromHtml(String.valueOf(nextBirthdayDate)));
+                     getJourDateNext.setText(Html.fromHtml(String.valueOf(nextBirthdayDays)));
                      getMoisDateNext.setText(Html.fromHtml(String.valueOf(nextBirthdayMonth)));
     }
 
