@@ -367,11 +367,11 @@ public class Find_Age_Calculator extends AppCompatActivity {
 
                 // DatePicker months are 0-based, so 1 is added to match the 1-based month that
                 // covertToDateTime expects. For example, 0 becomes January as 1.
-                String mch = dayOfMonth + " : " + (month + 1) + " : " + year;
+                String pickedDate = dayOfMonth + " : " + (month + 1) + " : " + year;
 
                 if (data==date1){
 
-                    dhaujourdhuit.setText(mch);
+                    dhaujourdhuit.setText(pickedDate);
 
                     //get day by joda
                     String todayDate1 = dhaujourdhuit.getText().toString();
@@ -380,7 +380,7 @@ public class Find_Age_Calculator extends AppCompatActivity {
                 }
                 if (data==date2){
 
-                    danniversaire.setText(mch);
+                    danniversaire.setText(pickedDate);
 
                     //get day by joda
                     String birthdayDate1 = danniversaire.getText().toString();
